@@ -66,7 +66,7 @@ public class MainActivity extends AppCompatActivity implements InterstitialAdLis
         listNativeAdsManager2.setListener(new NativeAdsManager.Listener() {
             @Override
             public void onAdsLoaded() {
-                NativeAd ad=listNativeAdsManager.nextNativeAd();
+                NativeAd ad=listNativeAdsManager2.nextNativeAd();
                 listAdapter.addNativeAd(ad,1);
             }
 
