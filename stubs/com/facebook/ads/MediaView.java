@@ -9,14 +9,12 @@ import android.view.View;
 
 public class MediaView extends View {
 
-    private boolean autoplay;
-
     public MediaView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setAutoplay(boolean autoplay) {
-        this.autoplay = autoplay;
+        // The test ads hold no video, so there is nothing to play.
     }
 
     public void setNativeAd(NativeAd nativeAd) {

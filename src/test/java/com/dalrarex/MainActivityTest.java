@@ -1,6 +1,7 @@
 package com.dalrarex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,7 +70,7 @@ public class MainActivityTest {
         String secondTitle = text(second, R.id.native_ad_title);
         assertTrue(firstTitle, firstTitle.startsWith("Test ad 1 "));
         assertTrue(secondTitle, secondTitle.startsWith("Test ad 1 "));
-        assertTrue(!firstTitle.equals(secondTitle));
+        assertNotEquals(firstTitle, secondTitle);
         for (View ad : new View[] {first, second}) {
             assertTrue(text(ad, R.id.native_ad_body).length() > 0);
             assertTrue(text(ad, R.id.native_ad_social_context).length() > 0);
