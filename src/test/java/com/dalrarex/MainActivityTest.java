@@ -92,9 +92,9 @@ public class MainActivityTest {
         titles.performItemClick(row(Constant.ADROW1), Constant.ADROW1, Constant.ADROW1);
         assertNull(shadowOf(main).getNextStartedActivity());
 
+        int position = Constant.ADROW0 == 0 ? 1 : 0;
         List<String> shownBy = new ArrayList<>();
         for (int tap = 0; tap < 3; tap++) {
-            int position = Constant.ADROW0 == 0 ? 1 : 0;
             titles.performItemClick(row(position), position, position);
             Intent opened = shadowOf(main).getNextStartedActivity();
             assertEquals(DisplayContent.class.getName(), opened.getComponent().getClassName());
