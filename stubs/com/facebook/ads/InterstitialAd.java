@@ -48,6 +48,11 @@ public class InterstitialAd implements Ad {
         return adLoaded;
     }
 
+    public void destroy() {
+        adListener = null;
+        adLoaded = false;
+    }
+
     public void show() {
         if (!adLoaded) {
             return;

@@ -173,7 +173,7 @@ void page7(SpannableStringBuilder spannableStringBuilder,int width)
     int theImageHeight = drawable1.getIntrinsicHeight();
     // The width-to-height ratio of the first image. For example, 800 by 400 gives 2.0.
     double divison=(double)theImageWidth/(double)theImageHeight;
-    drawable1.setBounds( 0, 0, theImageWidth, theImageHeight);
+    drawable1.setBounds( 0, 0, width, (int)(width/divison));
     Drawable drawable2 =getResources().getDrawable(R.drawable.page7_2);
     drawable2.setBounds( 0, 0, drawable2.getIntrinsicWidth(), drawable2.getIntrinsicHeight());
     // Only the last of these four spaces becomes the image. The first three stay as leading

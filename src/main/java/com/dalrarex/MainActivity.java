@@ -199,6 +199,9 @@ public class MainActivity extends AppCompatActivity implements InterstitialAdLis
                 admobInterstitialAd.loadAd(adRequest);
             } else {
                 whichAds = true;
+                if (faceInterstitialAd != null) {
+                    faceInterstitialAd.destroy();
+                }
                 faceInterstitialAd = new com.facebook.ads.InterstitialAd(MainActivity.this,getResources().getString(R.string.face_main));
                 faceInterstitialAd.setAdListener(MainActivity.this);
                 faceInterstitialAd.loadAd();
