@@ -1,20 +1,14 @@
-// Stand-in for Facebook's ad network SDK, which this machine cannot reach: the ad settings, which
-// keep the test devices and the video autoplay flag.
+// Stand-in for Facebook's ad network SDK, which this machine cannot reach: the ad settings. Every
+// device gets test ads here, and video autoplay is on.
 package com.facebook.ads;
-
-import java.util.HashSet;
-import java.util.Set;
 
 public class AdSettings {
 
-    private static final Set<String> testDevices = new HashSet<>();
-    private static boolean videoAutoplay = true;
-
     public static void addTestDevice(String deviceIdHash) {
-        testDevices.add(deviceIdHash);
+        // Every device already gets test ads from this stand-in, so there is no list to keep.
     }
 
     public static boolean isVideoAutoplay() {
-        return videoAutoplay;
+        return true;
     }
 }
