@@ -149,7 +149,7 @@ public class MainActivity extends AppCompatActivity implements InterstitialAdLis
                 Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
                 sharingIntent.setType("text/plain");
                 sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
-                sharingIntent.putExtra(Intent.EXTRA_TEXT, "check this out https://play.google.com/store/apps/details?id=com.dalrarex");
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, Constant.APPSHARE);
                 startActivity(Intent.createChooser(sharingIntent, "Share via"));
                 toReturn=true;
                 break;
