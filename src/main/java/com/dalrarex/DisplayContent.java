@@ -72,7 +72,7 @@ public class DisplayContent extends AppCompatActivity {
                 break;
 
         }
-       title.setText((Constant.titles[page]));
+       title.setText(Constant.titles[page]);
         // Needed for the TextView to scroll its own long text, since the body is one spannable,
         // not a scrolling container.
         contentText.setMovementMethod(new ScrollingMovementMethod());
@@ -172,8 +172,8 @@ void page7(SpannableStringBuilder spannableStringBuilder,int width)
     int theImageWidth=drawable1.getIntrinsicWidth();
     int theImageHeight = drawable1.getIntrinsicHeight();
     // The width-to-height ratio of the first image. For example, 800 by 400 gives 2.0.
-    double divison=(double)theImageWidth/(double)theImageHeight;
-    drawable1.setBounds( 0, 0, width, (int)(width/divison));
+    double aspectRatio=(double)theImageWidth/theImageHeight;
+    drawable1.setBounds( 0, 0, width, (int)(width/aspectRatio));
     Drawable drawable2 =getResources().getDrawable(R.drawable.page7_2);
     drawable2.setBounds( 0, 0, drawable2.getIntrinsicWidth(), drawable2.getIntrinsicHeight());
     // Only the last of these four spaces becomes the image. The first three stay as leading
